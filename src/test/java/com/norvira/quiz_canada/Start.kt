@@ -1,6 +1,5 @@
 package com.norvira.quiz_canada
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.app.Activity
