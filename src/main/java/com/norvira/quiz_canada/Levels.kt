@@ -189,7 +189,6 @@ class Levels : Activity() {
         trysetclicks(R.id.levels_icon300, R.id.levels_text300, 300, R.id.levels_ll300)
     }
     private fun settitle() {
-        val hardnessmode = globals.hardnessmode_option
         val title = ""
         // With an empty title the hardness heading is hidden.
         if (title.isEmpty()) {
